@@ -56,7 +56,7 @@ public class BoardShow extends JPanel{
         Graphics2D graphics2D = (Graphics2D) graphics;
         graphics2D.setStroke(new BasicStroke(thickness));
         graphics.setColor(Color.black);
-        graphics.clearRect(0, 0, 200, 100);
+        graphics.clearRect(0, 0, getWidth(), getHeight());
 
 
         // Integer division truncates, so a 400-pixel width over 3 columns gives 133-pixel columns
