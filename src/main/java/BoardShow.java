@@ -25,7 +25,7 @@ public class BoardShow extends JPanel{
         this.playerX = playerX;
         this.playerO = playerO;
         this.thickness = 3;
-        JFrame frame = new JFrame(title);
+        frame = new JFrame(title);
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         setPreferredSize(new Dimension(400, 400));
         frame.setContentPane(this);
